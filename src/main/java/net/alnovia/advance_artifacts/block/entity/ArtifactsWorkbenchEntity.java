@@ -224,7 +224,7 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
 
     @Override
     public @Nullable AbstractContainerMenu createMenu(int i, Inventory inventory, Player player) {
-        return new ArtifactsWorkbenchMenu(i, inventory, this);
+        return new ArtifactsWorkbenchMenu(i, inventory, this, this.data);
     }
 
     /**

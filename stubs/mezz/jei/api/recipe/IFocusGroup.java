@@ -1,0 +1,4 @@
+// Stand-in.
+package mezz.jei.api.recipe;
+
+public interface IFocusGroup { }

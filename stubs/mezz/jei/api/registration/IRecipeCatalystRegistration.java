@@ -1,0 +1,13 @@
+// Stand-in.
+package mezz.jei.api.registration;
+
+import java.util.*;
+import mezz.jei.api.recipe.RecipeType;
+import net.minecraft.world.item.ItemStack;
+
+public class IRecipeCatalystRegistration {
+  public final Map<RecipeType<?>, List<ItemStack>> catalysts = new HashMap<>();
+  public void addRecipeCatalyst(ItemStack ingredient, RecipeType<?>... recipeTypes) {
+    for (RecipeType<?> recipeType : recipeTypes) catalysts.computeIfAbsent(recipeType, type -> new ArrayList<>()).add(ingredient);
+  }
+}

@@ -1,0 +1,4 @@
+// Stand-in.
+package net.neoforged.neoforge.common.conditions;
+
+public interface IConditionBuilder { }
