@@ -1,33 +1,48 @@
 package net.alnovia.advance_artifacts;
 
+import static net.alnovia.advance_artifacts.block.ArtifactsWorkbench.*;
 import static net.minecraft.core.registries.BuiltInRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import com.google.gson.JsonParser;
 
-import net.minecraft.core.Registry;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.minecraft.world.phys.BlockHitResult;
+import net.alnovia.advance_artifacts.block.ArtifactsWorkbench;
+import net.alnovia.advance_artifacts.block.ModBlocks;
+import net.alnovia.advance_artifacts.block.entity.ArtifactsWorkbenchEntity;
 import net.alnovia.advance_artifacts.item.ModItems;
 import net.alnovia.advance_artifacts.recipe.ArtifactsWorkbenchRecipe;
 import net.alnovia.advance_artifacts.recipe.ArtifactsWorkbenchRecipeInput;
-import net.alnovia.advance_artifacts.recipe.ModRecipes;
+import net.alnovia.advance_artifacts.util.ModTags;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import standin.Game;
 
 class AdvanceArtifactsTest {
+    static final BlockPos POS = new BlockPos(0, 64, 0);
+    final Level level = new Level(false);
+    final Player player = new Player(level);
+    ArtifactsWorkbenchEntity entity;
+
+    AdvanceArtifactsTest() throws Exception {
+        Game.load();
+    }
+
     @Test
     void recipeCodecsKeepTheSlotOrderAndMatchOnlyOnTheServer() {
-        IEventBus bus = BusBuilder.builder().build();
-        ModItems.register(bus);
-        ModRecipes.register(bus);
-        for (Registry<?> registry : List.of(ITEM, RECIPE_TYPE, RECIPE_SERIALIZER)) bus.post(new RegisterEvent(registry));
         String json = "{'fuel': {'item': 'advance_artifacts:mimic_soul'}, 'charge': {'item': 'advance_artifacts:artifact_template'}, 'blueprint':"
                 + " {'item': 'advance_artifacts:belt_blueprint'}, 'rune': [{'item': 'advance_artifacts:mimic_shard'}], 'result': {'id': 'advance_artifacts:mimic_shard'}}";
         assertThrows(IllegalArgumentException.class, () -> ArtifactsWorkbenchRecipe.Serializer.CODEC.decode(JsonParser.parseString(json.replaceAll("\\[.*]", "[]")).getAsJsonObject()));
@@ -36,8 +51,25 @@ class AdvanceArtifactsTest {
         ArtifactsWorkbenchRecipe recipe = ArtifactsWorkbenchRecipe.Serializer.STREAM_CODEC.decode(buf);
         ItemStack soul = new ItemStack(ModItems.MIMICSOUL), template = new ItemStack(ModItems.ARTIFACTTEMPLATE), belt = new ItemStack(ModItems.BELTBLUEPRINT);
         ArtifactsWorkbenchRecipeInput input = new ArtifactsWorkbenchRecipeInput(soul, template, belt, recipe.output());
-        assertTrue(recipe.matches(input, new Level(false)));
-        assertFalse(recipe.matches(input, new Level(true)));
-        assertFalse(recipe.matches(new ArtifactsWorkbenchRecipeInput(soul, template, belt, belt), new Level(false)));
+        assertTrue(recipe.matches(input, Game.server));
+        assertFalse(recipe.matches(input, Game.client));
+        assertFalse(recipe.matches(new ArtifactsWorkbenchRecipeInput(soul, template, belt, belt), Game.server));
     }
+
+    @Test
+    void launcherRegistersTheModAsTheGameWould() {
+        String tab = CREATIVE_MODE_TAB.get(id("advance_artifacts_tab")).getDisplayName().getString() + ":";
+        for (ItemStack stack : CREATIVE_MODE_TAB.get(id("advance_artifacts_tab")).getDisplayItems()) tab += " " + ITEM.getKey(stack.getItem()).path();
+        assertEquals("Advance Artifacts: artifacts_workbench artifact_shard mimic_shard artifact_template mimic_soul advance_mimic_soul belt_blueprint foot_blueprint"
+                + " hat_blueprint necklace_blueprint hand_blueprint raw_belt_blueprint raw_foot_blueprint raw_hat_blueprint raw_necklace_blueprint raw_hand_blueprint", tab);
+        assertSame(ModBlocks.ARTIFACTS_BLOCK.get().asItem(), ITEM.get(id("artifacts_workbench")));
+        assertEquals("[artifactsworkbench_be], [artifacts_workbench_menu], [artifacts_workbench], [artifacts_workbench]",
+                (BLOCK_ENTITY_TYPE.keySet() + ", " + MENU.keySet() + ", " + RECIPE_TYPE.keySet() + ", " + RECIPE_SERIALIZER.keySet()).replace("advance_artifacts:", ""));
+        assertEquals("cutout", ItemBlockRenderTypes.LAYERS.get(ModBlocks.ARTIFACTS_BLOCK.get()).name());
+    }
+
+    static ResourceLocation id(String path) {
+        return ResourceLocation.fromNamespaceAndPath("advance_artifacts", path);
+    }
+
 }

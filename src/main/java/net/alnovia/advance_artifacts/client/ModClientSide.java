@@ -8,7 +8,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.alnovia.advance_artifacts.block.ModBlocks;
 
-@EventBusSubscriber(modid = "advance_artifacts", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "advance_artifacts", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class ModClientSide {
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event)

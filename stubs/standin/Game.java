@@ -1,0 +1,115 @@
+// Stand-in for the game and its mod loader: the host's part, not the real launcher.
+package standin;
+
+import static net.minecraft.core.registries.BuiltInRegistries.*;
+import static net.minecraft.resources.ResourceLocation.*;
+
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+import com.google.gson.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.core.Registry;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.Level;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+public class Game {
+  public static Level server, client;
+  static final List<Registry<?>> REGISTRIES = List.of(BLOCK, ITEM, BLOCK_ENTITY_TYPE, MENU, RECIPE_TYPE, RECIPE_SERIALIZER, CREATIVE_MODE_TAB);
+  static final List<Class<?>> classes = new ArrayList<>();
+  static IEventBus modBus;
+  static Path root;
+
+  // The files under the mod's folder (the one that holds its mods.toml) whose path matches the pattern.
+  static List<Matcher> files(String pattern) throws Exception {
+    try (var walk = Files.walk(root)) {
+      return walk.sorted().map(file -> Pattern.compile(pattern).matcher(root.relativize(file).toString())).filter(Matcher::matches).toList();
+    }
+  }
+
+  static JsonObject json(Matcher path) throws Exception { return new Gson().fromJson(Files.readString(root.resolve(path.group())), JsonObject.class); }
+
+  // Steps 1-3: the mod's classes, the mod constructed with the mod bus, its subscribers attached, registration.
+  static void boot() throws Exception {
+    if (modBus != null) return;
+    root = Path.of(Game.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
+    for (Matcher path : files("(.+)\\.class")) classes.add(Class.forName(path.group(1).replace('/', '.'), false, Game.class.getClassLoader()));
+    modBus = BusBuilder.builder().build();
+    IEventBus gameBus = BusBuilder.builder().build();
+    for (Class<?> type : classes) {
+      if (type.isAnnotationPresent(Mod.class)) type.getConstructor(IEventBus.class).newInstance(modBus);
+    }
+    for (Class<?> type : classes) {
+      EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
+      if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT)) (subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : gameBus).register(type);
+    }
+    ITEM.register(parse("air"), Items.AIR);
+    ITEM.register(parse("chest"), Items.CHEST);
+    OtherMods.register();
+    for (Registry<?> registry : REGISTRIES) modBus.post(new RegisterEvent(registry));
+  }
+
+  // Steps 4-6: client setup; the mod's language, tags and recipes; the server and client levels.
+  public static void load() throws Exception {
+    boot();
+    if (server != null) return;
+    modBus.post(new FMLClientSetupEvent());
+    for (Matcher path : files("assets/.+/lang/en_us\\.json")) json(path).entrySet().forEach(entry -> Component.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
+    for (Matcher path : files("data/(.+)/tags/item/(.+)\\.json")) {
+      List<Item> items = new ArrayList<>();
+      for (JsonElement value : json(path).getAsJsonArray("values")) {
+        // An entry is an id or {"id": .., "required": false}; a missing optional one is skipped.
+        ResourceLocation id = parse(value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString());
+        if (ITEM.keySet().contains(id)) items.add(ITEM.get(id));
+        else if (!value.toString().contains("\"required\":false")) System.err.println(path.group() + ": unknown item " + id);
+      }
+      ITEM.tags.put(TagKey.create(ITEM, fromNamespaceAndPath(path.group(1), path.group(2))), items);
+    }
+    server = new Level(false);
+    client = new Level(true);
+    List<RecipeHolder<?>> recipes = new ArrayList<>(), synced = new ArrayList<>();
+    for (Matcher path : files("data/(.+)/recipe/(.+)\\.json")) {
+      RecipeSerializer<Recipe<?>> serializer = (RecipeSerializer<Recipe<?>>) RECIPE_SERIALIZER.get(parse(json(path).get("type").getAsString()));
+      if (serializer == null) continue;
+      try {
+        recipes.add(new RecipeHolder<>(fromNamespaceAndPath(path.group(1), path.group(2)), serializer.codec().decode(json(path))));
+        // The game sends each recipe to the client through its serializer's stream codec.
+        RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
+        serializer.streamCodec().encode(buf, recipes.getLast().value());
+        synced.add(new RecipeHolder<>(recipes.getLast().id(), serializer.streamCodec().decode(buf)));
+      } catch (RuntimeException e) {
+        System.err.println(path.group() + " failed to load: " + e);
+      }
+    }
+    server.getRecipeManager().replaceRecipes(recipes);
+    client.getRecipeManager().replaceRecipes(synced);
+    Minecraft.getInstance().level = client;
+  }
+
+  public static void main(String[] args) throws Exception {
+    load();
+    for (Registry<?> registry : REGISTRIES) System.out.println(registry.name + ": " + registry.keySet());
+    for (ResourceLocation id : CREATIVE_MODE_TAB.keySet()) {
+      CreativeModeTab tab = CREATIVE_MODE_TAB.get(id);
+      System.out.println("tab " + id + " \"" + tab.getDisplayName().getString() + "\", icon " + tab.getIconItem() + ", items " + tab.getDisplayItems());
+    }
+    for (Level level : List.of(server, client)) {
+      for (RecipeHolder<?> holder : level.getRecipeManager().getRecipes()) {
+        System.out.println((level.isClientSide ? "client" : "server") + " recipe " + holder.id() + ": "
+            + holder.value().getIngredients().stream().map(ingredient -> List.of(ingredient.getItems())).toList() + " -> " + holder.value().getResultItem(null));
+      }
+    }
+    ItemBlockRenderTypes.LAYERS.forEach((block, layer) -> System.out.println("render layer of " + BLOCK.getKey(block) + ": " + layer.name()));
+  }
+}
