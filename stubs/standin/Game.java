@@ -11,6 +11,7 @@ import com.google.gson.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.core.Registry;
+import net.minecraft.data.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -22,6 +23,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Game {
@@ -97,7 +99,18 @@ public class Game {
     Minecraft.getInstance().level = client;
   }
 
+  public static void data(Path output) throws Exception {
+    boot();
+    GatherDataEvent event = new GatherDataEvent(new DataGenerator(new PackOutput(output)));
+    modBus.post(event);
+    event.getGenerator().run();
+  }
+
   public static void main(String[] args) throws Exception {
+    if (args.length == 2 && args[0].equals("data")) {
+      data(Path.of(args[1]));
+      return;
+    }
     load();
     for (Registry<?> registry : REGISTRIES) System.out.println(registry.name + ": " + registry.keySet());
     for (ResourceLocation id : CREATIVE_MODE_TAB.keySet()) {

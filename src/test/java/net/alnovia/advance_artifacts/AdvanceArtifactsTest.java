@@ -72,4 +72,31 @@ class AdvanceArtifactsTest {
         return ResourceLocation.fromNamespaceAndPath("advance_artifacts", path);
     }
 
+    @Test
+    void dataGenerationWritesRecipesTagsModelsAndBlockState(@TempDir Path output) throws Exception {
+        Game.data(output);
+        String files = "";
+        for (String path : new String[] {"data/advance_artifacts/recipe/mimic_soul", "data/advance_artifacts/recipe/artifact_template",
+                "data/minecraft/recipe/hat_blueprint_from_blasting_raw_hat_blueprint",
+                "assets/advance_artifacts/models/item/hat_blueprint", "assets/advance_artifacts/blockstates/artifacts_workbench",
+                "assets/advance_artifacts/models/block/artifacts_workbench", "assets/advance_artifacts/models/item/artifacts_workbench"}) {
+            files += Files.readString(output.resolve(path + ".json")).replaceAll("\\s*\n\\s*|advance_artifacts:|minecraft:", "").replace('"', '\'') + "\n";
+        }
+        assertEquals("""
+                {'type': 'crafting_shaped','category': 'misc','key': {'A': {'item': 'mimic_shard'},'B': {'item': 'chest'}},'pattern': [' A ','ABA',' A '],\
+                'result': {'count': 1,'id': 'mimic_soul'}}
+                {'type': 'crafting_shapeless','category': 'misc','ingredients': [{'item': 'artifact_shard'},{'item': 'artifact_shard'},\
+                {'item': 'artifact_shard'},{'item': 'artifact_shard'}],'result': {'count': 1,'id': 'artifact_template'}}
+                {'type': 'blasting','category': 'misc','cookingtime': 200,'experience': 1.0,'group': 'blueprint','ingredient': {'item': 'raw_hat_blueprint'},\
+                'result': {'count': 1,'id': 'hat_blueprint'}}
+                {'parent': 'item/generated','textures': {'layer0': 'item/hat_blueprint'}}
+                {'variants': {'': {'model': 'block/artifacts_workbench'}}}
+                {'parent': 'block/cube_all','textures': {'all': 'block/artifacts_workbench'}}
+                {'parent': 'block/artifacts_workbench'}
+                """, files);
+        // Fourteen item models and the block's, five blasting recipes, and the build's two blueprint tags of five items.
+        assertEquals("15 5 5 5", Files.list(output.resolve("assets/advance_artifacts/models/item")).count() + " " + Files.list(output.resolve("data/minecraft/recipe")).count()
+                + " " + ITEM.getTagOrEmpty(ModTags.Items.BLUEPRINT).size() + " " + ITEM.getTagOrEmpty(ModTags.Items.RAW_BLUEPRINT).size());
+    }
+
 }

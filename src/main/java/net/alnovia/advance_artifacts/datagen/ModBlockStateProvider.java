@@ -21,5 +21,6 @@ public class ModBlockStateProvider extends BlockStateProvider {
     }
 
     private void blockWithitem(DeferredBlock<?> deferredBlock) {
+        simpleBlockWithItem(deferredBlock.get(), cubeAll(deferredBlock.get()));
     }
 }
