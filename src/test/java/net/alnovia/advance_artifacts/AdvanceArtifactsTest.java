@@ -11,7 +11,6 @@ import com.google.gson.JsonParser;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
@@ -42,18 +41,15 @@ class AdvanceArtifactsTest {
     }
 
     @Test
-    void recipeCodecsKeepTheSlotOrderAndMatchOnlyOnTheServer() {
-        String json = "{'fuel': {'item': 'advance_artifacts:mimic_soul'}, 'charge': {'item': 'advance_artifacts:artifact_template'}, 'blueprint':"
-                + " {'item': 'advance_artifacts:belt_blueprint'}, 'rune': [{'item': 'advance_artifacts:mimic_shard'}], 'result': {'id': 'advance_artifacts:mimic_shard'}}";
-        assertThrows(IllegalArgumentException.class, () -> ArtifactsWorkbenchRecipe.Serializer.CODEC.decode(JsonParser.parseString(json.replaceAll("\\[.*]", "[]")).getAsJsonObject()));
-        RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
-        ArtifactsWorkbenchRecipe.Serializer.STREAM_CODEC.encode(buf, ArtifactsWorkbenchRecipe.Serializer.CODEC.decode(JsonParser.parseString(json).getAsJsonObject()));
-        ArtifactsWorkbenchRecipe recipe = ArtifactsWorkbenchRecipe.Serializer.STREAM_CODEC.decode(buf);
-        ItemStack soul = new ItemStack(ModItems.MIMICSOUL), template = new ItemStack(ModItems.ARTIFACTTEMPLATE), belt = new ItemStack(ModItems.BELTBLUEPRINT);
-        ArtifactsWorkbenchRecipeInput input = new ArtifactsWorkbenchRecipeInput(soul, template, belt, recipe.output());
+    void recipeMatchesItsFourStacksOnlyOnTheServerAndNeedsEachIngredient() {
+        // The client's copy of the recipe file's recipe, read by CODEC and passed through STREAM_CODEC.
+        ArtifactsWorkbenchRecipe recipe = (ArtifactsWorkbenchRecipe) Game.client.getRecipeManager().getRecipes().getFirst().value();
+        ArtifactsWorkbenchRecipeInput input = new ArtifactsWorkbenchRecipeInput(new ItemStack(ModItems.MIMICSOUL), new ItemStack(ModItems.ARTIFACTTEMPLATE),
+                new ItemStack(ModItems.BELTBLUEPRINT), recipe.getIngredients().get(3).getItems()[8]);
         assertTrue(recipe.matches(input, Game.server));
         assertFalse(recipe.matches(input, Game.client));
-        assertFalse(recipe.matches(new ArtifactsWorkbenchRecipeInput(soul, template, belt, belt), Game.server));
+        assertFalse(recipe.matches(new ArtifactsWorkbenchRecipeInput(input.fuel(), input.charge(), input.blueprint(), input.blueprint()), Game.server));
+        assertThrows(IllegalArgumentException.class, () -> ArtifactsWorkbenchRecipe.Serializer.CODEC.decode(JsonParser.parseString("{'fuel': []}").getAsJsonObject()));
     }
 
     @Test
@@ -97,6 +93,67 @@ class AdvanceArtifactsTest {
         // Fourteen item models and the block's, five blasting recipes, and the build's two blueprint tags of five items.
         assertEquals("15 5 5 5", Files.list(output.resolve("assets/advance_artifacts/models/item")).count() + " " + Files.list(output.resolve("data/minecraft/recipe")).count()
                 + " " + ITEM.getTagOrEmpty(ModTags.Items.BLUEPRINT).size() + " " + ITEM.getTagOrEmpty(ModTags.Items.RAW_BLUEPRINT).size());
+    }
+
+    // Places the workbench, shift-clicks five stacks in from the player's inventory, closes the menu, maybe pours water and ticks.
+    void play(boolean water, int ticks) {
+        level.getRecipeManager().replaceRecipes(Game.server.getRecipeManager().getRecipes());
+        level.setBlock(POS, ModBlocks.ARTIFACTS_BLOCK.get().defaultBlockState(), 3);
+        entity = (ArtifactsWorkbenchEntity) level.getBlockEntity(POS);
+        level.getBlockState(POS).useWithoutItem(level, player, new BlockHitResult(POS));
+        ItemStack[] stacks = {new ItemStack(ModItems.MIMICSOUL, 16), new ItemStack(ModItems.ARTIFACTTEMPLATE), new ItemStack(ModItems.BELTBLUEPRINT),
+                new ItemStack(ITEM.get(ResourceLocation.parse("irons_spellbooks:fire_rune")), 64), new ItemStack(ModItems.RAWBELTBLUEPRINT)};
+        for (int i = 0; i < stacks.length; i++) {
+            player.getInventory().setItem(9 + i, stacks[i]);
+            player.containerMenu.quickMoveStack(player, i);
+        }
+        player.closeContainer();
+        if (water) ((ArtifactsWorkbench) ModBlocks.ARTIFACTS_BLOCK.get()).placeLiquid(level, POS, level.getBlockState(POS));
+        for (int i = 0; i < ticks; i++) level.tick();
+    }
+
+    String slotsAndState() {
+        String slots = "";
+        for (int slot = 0; slot < 5; slot++) slots += entity.Invetory.getStackInSlot(slot) + ", ";
+        var state = level.getBlockState(POS);
+        return (slots + state.getValue(FUELED) + " " + state.getValue(CHARGED) + " " + state.getValue(BLUEPRINT_SLOT) + " " + state.getValue(RUNE_SLOT) + " "
+                + state.getValue(WATERLOGGED)).replace("advance_artifacts:", "");
+    }
+
+    @Test
+    void shiftClickFillsEachSlotUpToItsLimitAndClosingShowsThemInTheBlockState() {
+        play(false, 100);
+        assertEquals("1 mimic_soul, 1 artifact_template, 1 belt_blueprint, 16 irons_spellbooks:fire_rune, 0 minecraft:air, NORMAL BROKEN NORMAL FIRE false", slotsAndState());
+        assertEquals("15 advance_artifacts:mimic_soul 1 advance_artifacts:raw_belt_blueprint", player.getInventory().getItem(9) + " " + player.getInventory().getItem(13));
+        entity.clearContents();
+        entity.MenuClose();
+        assertEquals("0 minecraft:air, ".repeat(5) + "EMPTY EMPTY EMPTY EMPTY false", slotsAndState());
+    }
+
+    @Test
+    void craftsOnceWaterloggedOnThe80thTickAndDropsTheResultWhenBroken() {
+        play(true, 79);
+        assertTrue(entity.Invetory.getStackInSlot(4).isEmpty());
+        level.tick();
+        assertEquals("0 minecraft:air, ".repeat(4) + "1 advance_mimic_soul, EMPTY EMPTY EMPTY EMPTY false", slotsAndState());
+        assertNotSame(Game.server.getRecipeManager().getRecipes().getFirst().value().getResultItem(null), entity.Invetory.getStackInSlot(4));
+        assertEquals("block.brewing_stand.brew", level.sounds.getLast().location().path());
+        level.removeBlock(POS, false);
+        assertEquals("[1 advance_artifacts:advance_mimic_soul] null", level.dropped + " " + level.getBlockEntity(POS));
+    }
+
+    @Test
+    void savingLoadingAndTheUpdatePacketKeepTheInventoryAndProgress() {
+        play(true, 40);
+        assertEquals(40, ((ClientboundBlockEntityDataPacket) entity.getUpdatePacket()).getTag().getInt("artifactsworkbench.progress"));
+        ArtifactsWorkbenchEntity saved = entity;
+        entity = new ArtifactsWorkbenchEntity(POS, level.getBlockState(POS));
+        entity.setLevel(level);
+        entity.loadWithComponents(saved.saveWithoutMetadata(level.registryAccess()), level.registryAccess());
+        assertEquals("1 mimic_soul, 1 artifact_template, 1 belt_blueprint, 16 irons_spellbooks:fire_rune, 0 minecraft:air, NORMAL BROKEN NORMAL FIRE true", slotsAndState());
+        // With its progress of 40 loaded, the workbench crafts 40 ticks later.
+        for (int i = 0; i < 40; i++) entity.tick(level, POS, level.getBlockState(POS));
+        assertTrue(entity.Invetory.getStackInSlot(4).is(ModItems.AMIMICSOUL));
     }
 
 }

@@ -369,7 +369,7 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
                         ),
                         level);
 
-        ItemStack result = recipe.get().value().output();
+        ItemStack result = recipe.get().value().output().copy();
         // canCraft required this slot to be empty, so nothing is overwritten.
         this.Invetory.setStackInSlot(OUTPUT_SLOT, result);
         this.clearCraft(level, blockpos, blockState);
