@@ -8,6 +8,10 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
 import com.google.gson.*;
+import mezz.jei.api.*;
+import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
+import mezz.jei.api.recipe.category.IRecipeCategory;
+import mezz.jei.api.registration.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.core.Registry;
@@ -28,6 +32,10 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Game {
   public static Level server, client;
+  public static final IRecipeCategoryRegistration categories = new IRecipeCategoryRegistration();
+  public static final IRecipeRegistration jeiRecipes = new IRecipeRegistration();
+  public static final IRecipeCatalystRegistration catalysts = new IRecipeCatalystRegistration();
+  public static final Map<Object, IRecipeLayoutBuilder> layouts = new HashMap<>();
   static final List<Registry<?>> REGISTRIES = List.of(BLOCK, ITEM, BLOCK_ENTITY_TYPE, MENU, RECIPE_TYPE, RECIPE_SERIALIZER, CREATIVE_MODE_TAB);
   static final List<Class<?>> classes = new ArrayList<>();
   static IEventBus modBus;
@@ -62,7 +70,7 @@ public class Game {
     for (Registry<?> registry : REGISTRIES) modBus.post(new RegisterEvent(registry));
   }
 
-  // Steps 4-6: client setup; the mod's language, tags and recipes; the server and client levels.
+  // Steps 4-7: client setup; the mod's language, tags and recipes; the server and client levels; JEI.
   public static void load() throws Exception {
     boot();
     if (server != null) return;
@@ -97,6 +105,19 @@ public class Game {
     server.getRecipeManager().replaceRecipes(recipes);
     client.getRecipeManager().replaceRecipes(synced);
     Minecraft.getInstance().level = client;
+    for (Class<?> type : classes) {
+      if (!type.isAnnotationPresent(JeiPlugin.class)) continue;
+      IModPlugin plugin = (IModPlugin) type.getConstructor().newInstance();
+      plugin.registerCategories(categories);
+      plugin.registerRecipes(jeiRecipes);
+      plugin.registerRecipeCatalysts(catalysts);
+    }
+    for (IRecipeCategory<?> category : categories.categories) {
+      for (Object recipe : jeiRecipes.recipes.getOrDefault(category.getRecipeType(), List.of())) {
+        layouts.put(recipe, new IRecipeLayoutBuilder());
+        ((IRecipeCategory<Object>) category).setRecipe(layouts.get(recipe), recipe, null);
+      }
+    }
   }
 
   public static void data(Path output) throws Exception {
@@ -124,5 +145,10 @@ public class Game {
       }
     }
     ItemBlockRenderTypes.LAYERS.forEach((block, layer) -> System.out.println("render layer of " + BLOCK.getKey(block) + ": " + layer.name()));
+    for (IRecipeCategory<?> category : categories.categories) {
+      System.out.println("JEI category \"" + category.getTitle().getString() + "\", icon " + category.getIcon() + ", background " + category.getBackground()
+          + ", catalysts " + catalysts.catalysts.get(category.getRecipeType()));
+      for (Object recipe : jeiRecipes.recipes.getOrDefault(category.getRecipeType(), List.of())) System.out.println("  recipe " + layouts.get(recipe).slots);
+    }
   }
 }

@@ -156,4 +156,14 @@ class AdvanceArtifactsTest {
         assertTrue(entity.Invetory.getStackInSlot(4).is(ModItems.AMIMICSOUL));
     }
 
+    @Test
+    void jeiShowsTheWorkbenchRecipeLaidOutWithItsCatalyst() {
+        Object recipe = Game.client.getRecipeManager().getRecipes().getFirst().value();
+        var category = Game.categories.categories.getFirst();
+        assertEquals("Artifacts Workbench [" + recipe + "] [1 advance_artifacts:artifacts_workbench]", category.getTitle().getString() + " "
+                + Game.jeiRecipes.recipes.get(category.getRecipeType()) + " " + Game.catalysts.catalysts.get(category.getRecipeType()));
+        assertEquals("[INPUT 21,15 1 irons_spellbooks:blank_rune, INPUT 51,15 1 artifact_template, INPUT 22,45 1 belt_blueprint, INPUT 51,45 1 mimic_soul,"
+                + " OUTPUT 129,27 1 advance_mimic_soul]", Game.layouts.get(recipe).slots.stream()
+                .map(slot -> slot.role() + " " + slot.x() + "," + slot.y() + " " + slot.items().getFirst()).toList().toString().replace("advance_artifacts:", ""));
+    }
 }
