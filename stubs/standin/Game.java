@@ -55,6 +55,7 @@ public class Game {
     if (modBus != null) return;
     root = Path.of(Game.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
     for (Matcher path : files("(.+)\\.class")) classes.add(Class.forName(path.group(1).replace('/', '.'), false, Game.class.getClassLoader()));
+    System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory"); // the bus logs simply
     modBus = BusBuilder.builder().build();
     IEventBus gameBus = BusBuilder.builder().build();
     for (Class<?> type : classes) {
