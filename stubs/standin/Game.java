@@ -91,10 +91,11 @@ public class Game {
     client = new Level(true);
     List<RecipeHolder<?>> recipes = new ArrayList<>(), synced = new ArrayList<>();
     for (Matcher path : files("data/(.+)/recipe/(.+)\\.json")) {
-      RecipeSerializer<Recipe<?>> serializer = (RecipeSerializer<Recipe<?>>) RECIPE_SERIALIZER.get(parse(json(path).get("type").getAsString()));
+      JsonObject json = json(path);
+      RecipeSerializer<Recipe<?>> serializer = (RecipeSerializer<Recipe<?>>) RECIPE_SERIALIZER.get(parse(json.get("type").getAsString()));
       if (serializer == null) continue;
       try {
-        recipes.add(new RecipeHolder<>(fromNamespaceAndPath(path.group(1), path.group(2)), serializer.codec().decode(json(path))));
+        recipes.add(new RecipeHolder<>(fromNamespaceAndPath(path.group(1), path.group(2)), serializer.codec().decode(json)));
         // The game sends each recipe to the client through its serializer's stream codec.
         RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
         serializer.streamCodec().encode(buf, recipes.getLast().value());
