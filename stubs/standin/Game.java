@@ -44,7 +44,7 @@ public class Game {
   // The files under the mod's folder (the one that holds its mods.toml) whose path matches the pattern.
   static List<Matcher> files(String pattern) throws Exception {
     try (var walk = Files.walk(root)) {
-      return walk.sorted().map(file -> Pattern.compile(pattern).matcher(root.relativize(file).toString())).filter(Matcher::matches).toList();
+      return walk.sorted().map(file -> root.relativize(file).toString()).map(Pattern.compile(pattern)::matcher).filter(Matcher::matches).toList();
     }
   }
 
