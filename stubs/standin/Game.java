@@ -16,7 +16,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.core.Registry;
 import net.minecraft.data.*;
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
@@ -41,7 +40,6 @@ public class Game {
   static IEventBus modBus;
   static Path root;
 
-  // The files under the mod's folder (the one that holds its mods.toml) whose path matches the pattern.
   static List<Matcher> files(String pattern) throws Exception {
     try (var walk = Files.walk(root)) {
       return walk.sorted().map(file -> root.relativize(file).toString()).map(Pattern.compile(pattern)::matcher).filter(Matcher::matches).toList();
@@ -50,12 +48,12 @@ public class Game {
 
   static JsonObject json(Matcher path) throws Exception { return new Gson().fromJson(Files.readString(root.resolve(path.group())), JsonObject.class); }
 
-  // Steps 1-3: the mod's classes, the mod constructed with the mod bus, its subscribers attached, registration.
+  // Steps 1-3.
   static void boot() throws Exception {
     if (modBus != null) return;
     root = Path.of(Game.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
     for (Matcher path : files("(.+)\\.class")) classes.add(Class.forName(path.group(1).replace('/', '.'), false, Game.class.getClassLoader()));
-    System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory"); // the bus logs simply
+    System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
     modBus = BusBuilder.builder().build();
     IEventBus gameBus = BusBuilder.builder().build();
     for (Class<?> type : classes) {
@@ -67,11 +65,14 @@ public class Game {
     }
     ITEM.register(parse("air"), Items.AIR);
     ITEM.register(parse("chest"), Items.CHEST);
-    OtherMods.register();
+    // The other mods' items that the workbench looks up.
+    for (String name : "blank arcane protection cooldown blood ice holy nature fire lightning evocation ender forgotten".split(" ")) {
+      ITEM.register(parse(name.equals("forgotten") ? "undergarden:forgotten_ingot" : "irons_spellbooks:" + name + "_rune"), new Item(new Item.Properties()));
+    }
     for (Registry<?> registry : REGISTRIES) modBus.post(new RegisterEvent(registry));
   }
 
-  // Steps 4-7: client setup; the mod's language, tags and recipes; the server and client levels; JEI.
+  // Steps 4-7.
   public static void load() throws Exception {
     boot();
     if (server != null) return;
@@ -80,7 +81,6 @@ public class Game {
     for (Matcher path : files("data/(.+)/tags/item/(.+)\\.json")) {
       List<Item> items = new ArrayList<>();
       for (JsonElement value : json(path).getAsJsonArray("values")) {
-        // An entry is an id or {"id": .., "required": false}; a missing optional one is skipped.
         ResourceLocation id = parse(value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString());
         if (ITEM.keySet().contains(id)) items.add(ITEM.get(id));
         else if (!value.toString().contains("\"required\":false")) System.err.println(path.group() + ": unknown item " + id);
@@ -91,13 +91,12 @@ public class Game {
     client = new Level(true);
     List<RecipeHolder<?>> recipes = new ArrayList<>(), synced = new ArrayList<>();
     for (Matcher path : files("data/(.+)/recipe/(.+)\\.json")) {
-      JsonObject json = json(path);
+      var json = json(path);
       RecipeSerializer<Recipe<?>> serializer = (RecipeSerializer<Recipe<?>>) RECIPE_SERIALIZER.get(parse(json.get("type").getAsString()));
       if (serializer == null) continue;
       try {
         recipes.add(new RecipeHolder<>(fromNamespaceAndPath(path.group(1), path.group(2)), serializer.codec().decode(json)));
-        // The game sends each recipe to the client through its serializer's stream codec.
-        RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
+        var buf = new net.minecraft.network.RegistryFriendlyByteBuf();
         serializer.streamCodec().encode(buf, recipes.getLast().value());
         synced.add(new RecipeHolder<>(recipes.getLast().id(), serializer.streamCodec().decode(buf)));
       } catch (RuntimeException e) {
@@ -109,7 +108,7 @@ public class Game {
     Minecraft.getInstance().level = client;
     for (Class<?> type : classes) {
       if (!type.isAnnotationPresent(JeiPlugin.class)) continue;
-      IModPlugin plugin = (IModPlugin) type.getConstructor().newInstance();
+      var plugin = (IModPlugin) type.getConstructor().newInstance();
       plugin.registerCategories(categories);
       plugin.registerRecipes(jeiRecipes);
       plugin.registerRecipeCatalysts(catalysts);
@@ -124,7 +123,7 @@ public class Game {
 
   public static void data(Path output) throws Exception {
     boot();
-    GatherDataEvent event = new GatherDataEvent(new DataGenerator(new PackOutput(output)));
+    var event = new GatherDataEvent(new DataGenerator(new PackOutput(output)));
     modBus.post(event);
     event.getGenerator().run();
   }
@@ -137,7 +136,7 @@ public class Game {
     load();
     for (Registry<?> registry : REGISTRIES) System.out.println(registry.name + ": " + registry.keySet());
     for (ResourceLocation id : CREATIVE_MODE_TAB.keySet()) {
-      CreativeModeTab tab = CREATIVE_MODE_TAB.get(id);
+      var tab = CREATIVE_MODE_TAB.get(id);
       System.out.println("tab " + id + " \"" + tab.getDisplayName().getString() + "\", icon " + tab.getIconItem() + ", items " + tab.getDisplayItems());
     }
     for (Level level : List.of(server, client)) {

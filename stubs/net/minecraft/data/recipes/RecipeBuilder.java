@@ -6,7 +6,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
-// Each builder keeps its recipe's JSON as a map, its keys in the game's order: type first, then by name.
+// Keys in the game's order: type first, then by name.
 public abstract class RecipeBuilder {
   final Map<String, Object> json = new LinkedHashMap<>();
   private final ItemLike result;

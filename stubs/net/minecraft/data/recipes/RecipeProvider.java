@@ -19,7 +19,6 @@ public abstract class RecipeProvider implements DataProvider {
     for (ItemLike ingredient : ingredients) {
       RecipeBuilder builder = new RecipeBuilder("minecraft:blasting", category, result) { };
       builder.json.putAll(new TreeMap<>(Map.of("cookingtime", cookingTime, "experience", experience, "group", group, "ingredient", Map.of("item", RecipeBuilder.id(ingredient)))));
-      // The game names these without a namespace, so they land under minecraft.
       builder.save(recipeOutput, getItemName(result) + "_from_blasting_" + getItemName(ingredient));
     }
   }

@@ -17,7 +17,7 @@ public abstract class AbstractContainerMenu {
   public abstract ItemStack quickMoveStack(Player player, int index);
   public abstract boolean stillValid(Player player);
   public void removed(Player player) { }
-  // Puts the stack into the first slot of the range that is empty and takes it, up to that slot's limit.
+  // No merging: the first empty slot that takes the stack gets it.
   protected boolean moveItemStackTo(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
     for (int i = startIndex; i < endIndex; i++) {
       Slot slot = slots.get(reverseDirection ? startIndex + endIndex - 1 - i : i);

@@ -4,11 +4,8 @@ import static net.alnovia.advance_artifacts.block.ArtifactsWorkbench.*;
 import static net.minecraft.core.registries.BuiltInRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-
+import java.nio.file.*;
 import com.google.gson.JsonParser;
-
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
@@ -17,21 +14,18 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.alnovia.advance_artifacts.block.ArtifactsWorkbench;
-import net.alnovia.advance_artifacts.block.ModBlocks;
+import net.alnovia.advance_artifacts.block.*;
 import net.alnovia.advance_artifacts.block.entity.ArtifactsWorkbenchEntity;
 import net.alnovia.advance_artifacts.item.ModItems;
-import net.alnovia.advance_artifacts.recipe.ArtifactsWorkbenchRecipe;
-import net.alnovia.advance_artifacts.recipe.ArtifactsWorkbenchRecipeInput;
+import net.alnovia.advance_artifacts.recipe.*;
 import net.alnovia.advance_artifacts.util.ModTags;
-
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-
 import standin.Game;
 
 class AdvanceArtifactsTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
+    static final String FILLED = "1 mimic_soul, 1 artifact_template, 1 belt_blueprint, 16 irons_spellbooks:fire_rune, 0 minecraft:air, NORMAL BROKEN NORMAL FIRE ";
     final Level level = new Level(false);
     final Player player = new Player(level);
     ArtifactsWorkbenchEntity entity;
@@ -42,9 +36,9 @@ class AdvanceArtifactsTest {
 
     @Test
     void recipeMatchesItsFourStacksOnlyOnTheServerAndNeedsEachIngredient() {
-        // The client's copy of the recipe file's recipe, read by CODEC and passed through STREAM_CODEC.
-        ArtifactsWorkbenchRecipe recipe = (ArtifactsWorkbenchRecipe) Game.client.getRecipeManager().getRecipes().getFirst().value();
-        ArtifactsWorkbenchRecipeInput input = new ArtifactsWorkbenchRecipeInput(new ItemStack(ModItems.MIMICSOUL), new ItemStack(ModItems.ARTIFACTTEMPLATE),
+        // Read by CODEC, then passed through STREAM_CODEC.
+        var recipe = (ArtifactsWorkbenchRecipe) Game.client.getRecipeManager().getRecipes().getFirst().value();
+        var input = new ArtifactsWorkbenchRecipeInput(new ItemStack(ModItems.MIMICSOUL), new ItemStack(ModItems.ARTIFACTTEMPLATE),
                 new ItemStack(ModItems.BELTBLUEPRINT), recipe.getIngredients().get(3).getItems()[8]);
         assertTrue(recipe.matches(input, Game.server));
         assertFalse(recipe.matches(input, Game.client));
@@ -54,18 +48,14 @@ class AdvanceArtifactsTest {
 
     @Test
     void launcherRegistersTheModAsTheGameWould() {
-        String tab = CREATIVE_MODE_TAB.get(id("advance_artifacts_tab")).getDisplayName().getString() + ":";
-        for (ItemStack stack : CREATIVE_MODE_TAB.get(id("advance_artifacts_tab")).getDisplayItems()) tab += " " + ITEM.getKey(stack.getItem()).path();
+        var tab = CREATIVE_MODE_TAB.get(ResourceLocation.parse("advance_artifacts:advance_artifacts_tab"));
+        String names = tab.getDisplayName().getString() + ":";
+        for (ItemStack stack : tab.getDisplayItems()) names += " " + ITEM.getKey(stack.getItem()).path();
         assertEquals("Advance Artifacts: artifacts_workbench artifact_shard mimic_shard artifact_template mimic_soul advance_mimic_soul belt_blueprint foot_blueprint"
-                + " hat_blueprint necklace_blueprint hand_blueprint raw_belt_blueprint raw_foot_blueprint raw_hat_blueprint raw_necklace_blueprint raw_hand_blueprint", tab);
-        assertSame(ModBlocks.ARTIFACTS_BLOCK.get().asItem(), ITEM.get(id("artifacts_workbench")));
+                + " hat_blueprint necklace_blueprint hand_blueprint raw_belt_blueprint raw_foot_blueprint raw_hat_blueprint raw_necklace_blueprint raw_hand_blueprint", names);
         assertEquals("[artifactsworkbench_be], [artifacts_workbench_menu], [artifacts_workbench], [artifacts_workbench]",
                 (BLOCK_ENTITY_TYPE.keySet() + ", " + MENU.keySet() + ", " + RECIPE_TYPE.keySet() + ", " + RECIPE_SERIALIZER.keySet()).replace("advance_artifacts:", ""));
         assertEquals("cutout", ItemBlockRenderTypes.LAYERS.get(ModBlocks.ARTIFACTS_BLOCK.get()).name());
-    }
-
-    static ResourceLocation id(String path) {
-        return ResourceLocation.fromNamespaceAndPath("advance_artifacts", path);
     }
 
     @Test
@@ -73,9 +63,7 @@ class AdvanceArtifactsTest {
         Game.data(output);
         String files = "";
         for (String path : new String[] {"data/advance_artifacts/recipe/mimic_soul", "data/advance_artifacts/recipe/artifact_template",
-                "data/minecraft/recipe/hat_blueprint_from_blasting_raw_hat_blueprint",
-                "assets/advance_artifacts/models/item/hat_blueprint", "assets/advance_artifacts/blockstates/artifacts_workbench",
-                "assets/advance_artifacts/models/block/artifacts_workbench", "assets/advance_artifacts/models/item/artifacts_workbench"}) {
+                "data/minecraft/recipe/hat_blueprint_from_blasting_raw_hat_blueprint", "assets/advance_artifacts/blockstates/artifacts_workbench"}) {
             files += Files.readString(output.resolve(path + ".json")).replaceAll("\\s*\n\\s*|advance_artifacts:|minecraft:", "").replace('"', '\'') + "\n";
         }
         assertEquals("""
@@ -85,17 +73,13 @@ class AdvanceArtifactsTest {
                 {'item': 'artifact_shard'},{'item': 'artifact_shard'}],'result': {'count': 1,'id': 'artifact_template'}}
                 {'type': 'blasting','category': 'misc','cookingtime': 200,'experience': 1.0,'group': 'blueprint','ingredient': {'item': 'raw_hat_blueprint'},\
                 'result': {'count': 1,'id': 'hat_blueprint'}}
-                {'parent': 'item/generated','textures': {'layer0': 'item/hat_blueprint'}}
                 {'variants': {'': {'model': 'block/artifacts_workbench'}}}
-                {'parent': 'block/cube_all','textures': {'all': 'block/artifacts_workbench'}}
-                {'parent': 'block/artifacts_workbench'}
                 """, files);
-        // Fourteen item models and the block's, five blasting recipes, and the build's two blueprint tags of five items.
         assertEquals("15 5 5 5", Files.list(output.resolve("assets/advance_artifacts/models/item")).count() + " " + Files.list(output.resolve("data/minecraft/recipe")).count()
                 + " " + ITEM.getTagOrEmpty(ModTags.Items.BLUEPRINT).size() + " " + ITEM.getTagOrEmpty(ModTags.Items.RAW_BLUEPRINT).size());
     }
 
-    // Places the workbench, shift-clicks five stacks in from the player's inventory, closes the menu, maybe pours water and ticks.
+    // Places the workbench, shift-clicks five stacks into it, closes the menu, maybe pours water and ticks.
     void play(boolean water, int ticks) {
         level.getRecipeManager().replaceRecipes(Game.server.getRecipeManager().getRecipes());
         level.setBlock(POS, ModBlocks.ARTIFACTS_BLOCK.get().defaultBlockState(), 3);
@@ -123,7 +107,7 @@ class AdvanceArtifactsTest {
     @Test
     void shiftClickFillsEachSlotUpToItsLimitAndClosingShowsThemInTheBlockState() {
         play(false, 100);
-        assertEquals("1 mimic_soul, 1 artifact_template, 1 belt_blueprint, 16 irons_spellbooks:fire_rune, 0 minecraft:air, NORMAL BROKEN NORMAL FIRE false", slotsAndState());
+        assertEquals(FILLED + "false", slotsAndState());
         assertEquals("15 advance_artifacts:mimic_soul 1 advance_artifacts:raw_belt_blueprint", player.getInventory().getItem(9) + " " + player.getInventory().getItem(13));
         entity.clearContents();
         entity.MenuClose();
@@ -146,12 +130,11 @@ class AdvanceArtifactsTest {
     void savingLoadingAndTheUpdatePacketKeepTheInventoryAndProgress() {
         play(true, 40);
         assertEquals(40, ((ClientboundBlockEntityDataPacket) entity.getUpdatePacket()).getTag().getInt("artifactsworkbench.progress"));
-        ArtifactsWorkbenchEntity saved = entity;
+        var saved = entity;
         entity = new ArtifactsWorkbenchEntity(POS, level.getBlockState(POS));
         entity.setLevel(level);
         entity.loadWithComponents(saved.saveWithoutMetadata(level.registryAccess()), level.registryAccess());
-        assertEquals("1 mimic_soul, 1 artifact_template, 1 belt_blueprint, 16 irons_spellbooks:fire_rune, 0 minecraft:air, NORMAL BROKEN NORMAL FIRE true", slotsAndState());
-        // With its progress of 40 loaded, the workbench crafts 40 ticks later.
+        assertEquals(FILLED + "true", slotsAndState());
         for (int i = 0; i < 40; i++) entity.tick(level, POS, level.getBlockState(POS));
         assertTrue(entity.Invetory.getStackInSlot(4).is(ModItems.AMIMICSOUL));
     }

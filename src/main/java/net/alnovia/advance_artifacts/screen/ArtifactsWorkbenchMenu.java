@@ -14,9 +14,7 @@ import net.neoforged.neoforge.items.SlotItemHandler;
 import net.alnovia.advance_artifacts.block.ModBlocks;
 import net.alnovia.advance_artifacts.block.entity.ArtifactsWorkbenchEntity;
 
-/**
- * Menu indices 0 to 35 are the player's inventory and hotbar, 36 to 40 the workbench's slots 0 to 4.
- */
+// Menu indices 0 to 35 are the player's slots, 36 to 40 the workbench's 0 to 4.
 public class ArtifactsWorkbenchMenu extends AbstractContainerMenu {
     public final ArtifactsWorkbenchEntity blockEntity;
 
@@ -37,7 +35,6 @@ public class ArtifactsWorkbenchMenu extends AbstractContainerMenu {
             this.addSlot(new Slot(inventory, column, 8 + column * 18, 142));
         }
 
-        // Placed where the JEI page draws each slot.
         this.addSlot(new SlotItemHandler(this.blockEntity.Invetory, 0, 51, 45));
         this.addSlot(new SlotItemHandler(this.blockEntity.Invetory, 1, 51, 15));
         this.addSlot(new SlotItemHandler(this.blockEntity.Invetory, 2, 22, 45));
@@ -47,7 +44,6 @@ public class ArtifactsWorkbenchMenu extends AbstractContainerMenu {
         this.addDataSlots(data);
     }
 
-    // Shift-click: from the player's slots into the four inputs, from the workbench's into the player's.
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
         Slot sourceSlot = this.slots.get(index);
