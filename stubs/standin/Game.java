@@ -26,6 +26,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -35,6 +36,7 @@ public class Game {
   public static final IRecipeRegistration jeiRecipes = new IRecipeRegistration();
   public static final IRecipeCatalystRegistration catalysts = new IRecipeCatalystRegistration();
   public static final Map<Object, IRecipeLayoutBuilder> layouts = new HashMap<>();
+  public static final RegisterMenuScreensEvent screens = new RegisterMenuScreensEvent();
   static final List<Registry<?>> REGISTRIES = List.of(BLOCK, ITEM, BLOCK_ENTITY_TYPE, MENU, RECIPE_TYPE, RECIPE_SERIALIZER, CREATIVE_MODE_TAB);
   static final List<Class<?>> classes = new ArrayList<>();
   static IEventBus modBus;
@@ -77,6 +79,7 @@ public class Game {
     boot();
     if (server != null) return;
     modBus.post(new FMLClientSetupEvent());
+    modBus.post(screens);
     for (Matcher path : files("assets/.+/lang/en_us\\.json")) json(path).entrySet().forEach(entry -> Component.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
     for (Matcher path : files("data/(.+)/tags/item/(.+)\\.json")) {
       List<Item> items = new ArrayList<>();
@@ -145,6 +148,7 @@ public class Game {
             + holder.value().getIngredients().stream().map(ingredient -> List.of(ingredient.getItems())).toList() + " -> " + holder.value().getResultItem(null));
       }
     }
+    screens.screens.keySet().forEach(type -> System.out.println("screen for " + MENU.getKey(type)));
     ItemBlockRenderTypes.LAYERS.forEach((block, layer) -> System.out.println("render layer of " + BLOCK.getKey(block) + ": " + layer.name()));
     for (IRecipeCategory<?> category : categories.categories) {
       System.out.println("JEI category \"" + category.getTitle().getString() + "\", icon " + category.getIcon() + ", background " + category.getBackground()

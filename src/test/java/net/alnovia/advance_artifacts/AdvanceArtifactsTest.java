@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.*;
 import com.google.gson.JsonParser;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
@@ -130,6 +131,13 @@ class AdvanceArtifactsTest {
     void savingLoadingAndTheUpdatePacketKeepTheInventoryAndProgress() {
         play(true, 40);
         assertEquals(40, ((ClientboundBlockEntityDataPacket) entity.getUpdatePacket()).getTag().getInt("artifactsworkbench.progress"));
+        level.getBlockState(POS).useWithoutItem(level, player, new BlockHitResult(POS));
+        var screen = Game.screens.screens.get(MENU.get(ResourceLocation.parse("advance_artifacts:artifacts_workbench_menu"))).create(player.containerMenu, player.getInventory(), null);
+        screen.width = screen.height = 266;
+        var graphics = new GuiGraphics();
+        screen.render(graphics, 0, 0, 0);
+        assertEquals("[[T, 45, 50, 0, 0, 176, 166]]",
+                graphics.blits.toString().replace("advance_artifacts:textures/gui/artifactsworkbench/artifacts_workbench_gui.png", "T"));
         var saved = entity;
         entity = new ArtifactsWorkbenchEntity(POS, level.getBlockState(POS));
         entity.setLevel(level);

@@ -6,7 +6,10 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.alnovia.advance_artifacts.block.ModBlocks;
+import net.alnovia.advance_artifacts.screen.ArtifactsWorkbenchScreen;
+import net.alnovia.advance_artifacts.screen.ModMenuTypes;
 
 @EventBusSubscriber(modid = "advance_artifacts", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class ModClientSide {
@@ -22,5 +25,10 @@ public class ModClientSide {
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.ARTIFACTS_BLOCK.get(), RenderType.cutout());
         }
         );
+    }
+
+    @SubscribeEvent
+    public static void registerScreens(RegisterMenuScreensEvent event) {
+        event.register(ModMenuTypes.ARTIFACTS_WORKBENCH_MENU.get(), ArtifactsWorkbenchScreen::new);
     }
  }
