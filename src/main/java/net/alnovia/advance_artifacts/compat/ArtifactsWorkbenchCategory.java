@@ -29,8 +29,8 @@ public class ArtifactsWorkbenchCategory implements IRecipeCategory<ArtifactsWork
      * The plugin registers both the recipe list and the catalyst under this one type, so all three
      * must share it.
      */
-    public final static RecipeType<ArtifactsWorkbenchRecipe> ARTIFACTS_WORKBENCH_RECIPE_RECIPE_TYPE =
-            new RecipeType<ArtifactsWorkbenchRecipe>(UID, ArtifactsWorkbenchRecipe.class);
+    public final static RecipeType<ArtifactsWorkbenchRecipe> ARTIFACTS_WORKBENCH_RECIPE_TYPE =
+            new RecipeType<>(UID, ArtifactsWorkbenchRecipe.class);
     private final IDrawable background;
     private final IDrawable icon;
     public ArtifactsWorkbenchCategory(IGuiHelper helper) {
@@ -41,7 +41,7 @@ public class ArtifactsWorkbenchCategory implements IRecipeCategory<ArtifactsWork
     }
     @Override
     public RecipeType<ArtifactsWorkbenchRecipe> getRecipeType() {
-        return ARTIFACTS_WORKBENCH_RECIPE_RECIPE_TYPE;
+        return ARTIFACTS_WORKBENCH_RECIPE_TYPE;
     }
     @Override
     public Component getTitle() {

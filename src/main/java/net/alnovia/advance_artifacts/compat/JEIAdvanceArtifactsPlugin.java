@@ -12,7 +12,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeHolder;
-import net.minecraft.world.item.crafting.RecipeManager;
 import net.alnovia.advance_artifacts.block.ModBlocks;
 import net.alnovia.advance_artifacts.recipe.ArtifactsWorkbenchRecipe;
 import net.alnovia.advance_artifacts.recipe.ModRecipes;
@@ -36,17 +35,16 @@ public class JEIAdvanceArtifactsPlugin implements IModPlugin {
     public void registerRecipes(IRecipeRegistration registration) {
         // Recipes come from the client level's recipe manager, so a client level must already be
         // loaded when JEI calls this.
-        RecipeManager rm =  Minecraft.getInstance().level.getRecipeManager();
         // Each RecipeHolder is unwrapped to its recipe, because the JEI type is keyed on
         // ArtifactsWorkbenchRecipe.
-        List<ArtifactsWorkbenchRecipe> recipes = rm.getAllRecipesFor(ModRecipes.ARTIFACTS_WORKBENCH_TYPE.get()).stream().map(RecipeHolder::value).toList();
-        registration.addRecipes(ArtifactsWorkbenchCategory.ARTIFACTS_WORKBENCH_RECIPE_RECIPE_TYPE, recipes);
+        List<ArtifactsWorkbenchRecipe> recipes = Minecraft.getInstance().level.getRecipeManager().getAllRecipesFor(ModRecipes.ARTIFACTS_WORKBENCH_TYPE.get()).stream().map(RecipeHolder::value).toList();
+        registration.addRecipes(ArtifactsWorkbenchCategory.ARTIFACTS_WORKBENCH_RECIPE_TYPE, recipes);
     }
     @Override
     public void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
         // Makes the workbench item the catalyst, so looking up its uses opens this category.
         registration.addRecipeCatalyst(new ItemStack(ModBlocks.ARTIFACTS_BLOCK.asItem()),
-                ArtifactsWorkbenchCategory.ARTIFACTS_WORKBENCH_RECIPE_RECIPE_TYPE);
+                ArtifactsWorkbenchCategory.ARTIFACTS_WORKBENCH_RECIPE_TYPE);
     }
 
 }
