@@ -67,11 +67,11 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
 
         @Override
         protected void onContentsChanged(int slot) {
-            ArtifactsWorkbenchEntity.this.setChanged();
+            setChanged();
             // Flag 3 updates neighbours and sends the block to clients, which then receive
             // getUpdateTag with the new inventory.
-            if (!ArtifactsWorkbenchEntity.this.level.isClientSide()) {
-                ArtifactsWorkbenchEntity.this.level.sendBlockUpdated(ArtifactsWorkbenchEntity.this.getBlockPos(), ArtifactsWorkbenchEntity.this.getBlockState(), ArtifactsWorkbenchEntity.this.getBlockState(), 3);
+            if (!level.isClientSide()) {
+                level.sendBlockUpdated(getBlockPos(), getBlockState(), getBlockState(), 3);
 
             }
         }
@@ -95,7 +95,7 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
      * shown.
      */
     private static Item[] buildItem() {
-        ResourceLocation[] runes_id = new  ResourceLocation[]{
+        ResourceLocation[] runeIds = new  ResourceLocation[]{
                 getRune("blank"),
                 getRune("arcane"),
                 getRune("protection"),
@@ -114,7 +114,7 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
         Item[] items = new Item[13];
         items[0] = BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("undergarden", "forgotten_ingot"));
         for (int i = 1; i < 13; i++){
-            items[i] = BuiltInRegistries.ITEM.get(runes_id[i-1]);
+            items[i] = BuiltInRegistries.ITEM.get(runeIds[i-1]);
         }
         return items;
     }
@@ -138,19 +138,19 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
         super(ModBlockEntities.ARTIFACTSWORKBENCH_BE.get(), pos, blockState);
         this.data = new ContainerData() {
             @Override
-            public int get(int i) {
-                return switch (i) {
-                    case 0 -> ArtifactsWorkbenchEntity.this.progress;
-                    case 1 -> ArtifactsWorkbenchEntity.this.maxProgress;
+            public int get(int index) {
+                return switch (index) {
+                    case 0 -> progress;
+                    case 1 -> maxProgress;
                     default -> 0;
                 };
             }
 
             @Override
-            public void set(int i, int i1) {
-                switch (i){
-                    case 0 -> ArtifactsWorkbenchEntity.this.progress = i1;
-                    case 1 -> ArtifactsWorkbenchEntity.this.maxProgress = i1;
+            public void set(int index, int value) {
+                switch (index){
+                    case 0 -> progress = value;
+                    case 1 -> maxProgress = value;
                 }
             }
 
@@ -223,8 +223,8 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
     }
 
     @Override
-    public @Nullable AbstractContainerMenu createMenu(int i, Inventory inventory, Player player) {
-        return new ArtifactsWorkbenchMenu(i, inventory, this, this.data);
+    public @Nullable AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {
+        return new ArtifactsWorkbenchMenu(containerId, inventory, this, this.data);
     }
 
     /**
@@ -403,7 +403,7 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
     private int testProgress(){
         this.progress++;
         // Integer division, so for example progress 79 gives 7 and progress 80 gives 8.
-        return (int)(this.progress / 10);
+        return this.progress / 10;
     }
     private boolean canCraft(BlockState blockState) {
         // A craft needs the block waterlogged, an empty output slot and a matching recipe.
