@@ -99,7 +99,7 @@ class AdvanceArtifactsTest {
 
     String slotsAndState() {
         String slots = "";
-        for (int slot = 0; slot < 5; slot++) slots += entity.Invetory.getStackInSlot(slot) + ", ";
+        for (int slot = 0; slot < 5; slot++) slots += entity.inventory.getStackInSlot(slot) + ", ";
         var state = level.getBlockState(POS);
         return (slots + state.getValue(FUELED) + " " + state.getValue(CHARGED) + " " + state.getValue(BLUEPRINT_SLOT) + " " + state.getValue(RUNE_SLOT) + " "
                 + state.getValue(WATERLOGGED)).replace("advance_artifacts:", "");
@@ -118,10 +118,10 @@ class AdvanceArtifactsTest {
     @Test
     void craftsOnceWaterloggedOnThe80thTickAndDropsTheResultWhenBroken() {
         play(true, 79);
-        assertTrue(entity.Invetory.getStackInSlot(4).isEmpty());
+        assertTrue(entity.inventory.getStackInSlot(4).isEmpty());
         level.tick();
         assertEquals("0 minecraft:air, ".repeat(4) + "1 advance_mimic_soul, EMPTY EMPTY EMPTY EMPTY false", slotsAndState());
-        assertNotSame(Game.server.getRecipeManager().getRecipes().getFirst().value().getResultItem(null), entity.Invetory.getStackInSlot(4));
+        assertNotSame(Game.server.getRecipeManager().getRecipes().getFirst().value().getResultItem(null), entity.inventory.getStackInSlot(4));
         assertEquals("block.brewing_stand.brew", level.sounds.getLast().location().path());
         level.removeBlock(POS, false);
         assertEquals("[1 advance_artifacts:advance_mimic_soul] null", level.dropped + " " + level.getBlockEntity(POS));
@@ -144,7 +144,7 @@ class AdvanceArtifactsTest {
         entity.loadWithComponents(saved.saveWithoutMetadata(level.registryAccess()), level.registryAccess());
         assertEquals(FILLED + "true", slotsAndState());
         for (int i = 0; i < 40; i++) entity.tick(level, POS, level.getBlockState(POS));
-        assertTrue(entity.Invetory.getStackInSlot(4).is(ModItems.AMIMICSOUL));
+        assertTrue(entity.inventory.getStackInSlot(4).is(ModItems.AMIMICSOUL));
     }
 
     @Test

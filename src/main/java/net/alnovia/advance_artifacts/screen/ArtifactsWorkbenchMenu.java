@@ -35,11 +35,11 @@ public class ArtifactsWorkbenchMenu extends AbstractContainerMenu {
             this.addSlot(new Slot(inventory, column, 8 + column * 18, 142));
         }
 
-        this.addSlot(new SlotItemHandler(this.blockEntity.Invetory, 0, 51, 45));
-        this.addSlot(new SlotItemHandler(this.blockEntity.Invetory, 1, 51, 15));
-        this.addSlot(new SlotItemHandler(this.blockEntity.Invetory, 2, 22, 45));
-        this.addSlot(new SlotItemHandler(this.blockEntity.Invetory, 3, 21, 15));
-        this.addSlot(new SlotItemHandler(this.blockEntity.Invetory, 4, 129, 27));
+        this.addSlot(new SlotItemHandler(this.blockEntity.inventory, 0, 51, 45));
+        this.addSlot(new SlotItemHandler(this.blockEntity.inventory, 1, 51, 15));
+        this.addSlot(new SlotItemHandler(this.blockEntity.inventory, 2, 22, 45));
+        this.addSlot(new SlotItemHandler(this.blockEntity.inventory, 3, 21, 15));
+        this.addSlot(new SlotItemHandler(this.blockEntity.inventory, 4, 129, 27));
 
         this.addDataSlots(data);
     }

@@ -45,7 +45,7 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
      * Slots are 0 fuel, 1 charge, 2 blueprint, 3 rune and 4 output, matching the *_SLOT constants
      * below.
      */
-    public final ItemStackHandler Invetory = new ItemStackHandler(5) {
+    public final ItemStackHandler inventory = new ItemStackHandler(5) {
         @Override
         protected int getStackLimit(int slot, ItemStack stack) {
             // Only the rune slot stacks, up to 16; every other slot holds a single item.
@@ -168,11 +168,11 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
      * update.
      */
     public void clearContents() {
-        this.Invetory.setStackInSlot(FUEL_SLOT, ItemStack.EMPTY);
-        this.Invetory.setStackInSlot(CHARGE_SLOT, ItemStack.EMPTY);
-        this.Invetory.setStackInSlot(BLUEPRINT_SLOT, ItemStack.EMPTY);
-        this.Invetory.setStackInSlot(RUNE_SLOT, ItemStack.EMPTY);
-        this.Invetory.setStackInSlot(OUTPUT_SLOT, ItemStack.EMPTY);
+        this.inventory.setStackInSlot(FUEL_SLOT, ItemStack.EMPTY);
+        this.inventory.setStackInSlot(CHARGE_SLOT, ItemStack.EMPTY);
+        this.inventory.setStackInSlot(BLUEPRINT_SLOT, ItemStack.EMPTY);
+        this.inventory.setStackInSlot(RUNE_SLOT, ItemStack.EMPTY);
+        this.inventory.setStackInSlot(OUTPUT_SLOT, ItemStack.EMPTY);
     }
 
     /**
@@ -180,9 +180,9 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
      * Container. The handler itself is left unchanged.
      */
     public void drops() {
-        SimpleContainer inv = new SimpleContainer(this.Invetory.getSlots());
-        for (int i = 0; i < this.Invetory.getSlots(); i++) {
-            inv.setItem(i, this.Invetory.getStackInSlot(i));
+        SimpleContainer inv = new SimpleContainer(this.inventory.getSlots());
+        for (int i = 0; i < this.inventory.getSlots(); i++) {
+            inv.setItem(i, this.inventory.getStackInSlot(i));
         }
         Containers.dropContents(this.level, this.worldPosition, inv);
     }
@@ -191,7 +191,7 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.saveAdditional(tag, registries);
         // These keys must match the ones read in loadAdditional.
-        tag.put("inventory", this.Invetory.serializeNBT(registries));
+        tag.put("inventory", this.inventory.serializeNBT(registries));
         tag.putInt("artifactsworkbench.progress", this.progress);
         tag.putInt("artifactsworkbench.max_progress", this.maxProgress);
     }
@@ -199,7 +199,7 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
     @Override
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.loadAdditional(tag, registries);
-        this.Invetory.deserializeNBT(registries, tag.getCompound("inventory"));
+        this.inventory.deserializeNBT(registries, tag.getCompound("inventory"));
         // An absent key reads as 0, so an older save loads with maxProgress 0.
         this.progress = tag.getInt("artifactsworkbench.progress");
         this.maxProgress = tag.getInt("artifactsworkbench.max_progress");
@@ -275,10 +275,10 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
      */
     public void MenuClose() {
         ItemStack[] slots = new ItemStack[]{
-                this.Invetory.getStackInSlot(0),
-                this.Invetory.getStackInSlot(1),
-                this.Invetory.getStackInSlot(2),
-                this.Invetory.getStackInSlot(3)
+                this.inventory.getStackInSlot(0),
+                this.inventory.getStackInSlot(1),
+                this.inventory.getStackInSlot(2),
+                this.inventory.getStackInSlot(3)
         };
 
         if (slots[0].isEmpty()){
@@ -362,16 +362,16 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
                 .getRecipeFor(
                         ModRecipes.ARTIFACTS_WORKBENCH_TYPE.get(),
                         new ArtifactsWorkbenchRecipeInput(
-                                this.Invetory.getStackInSlot(FUEL_SLOT),
-                                this.Invetory.getStackInSlot(CHARGE_SLOT),
-                                this.Invetory.getStackInSlot(BLUEPRINT_SLOT),
-                                this.Invetory.getStackInSlot(RUNE_SLOT)
+                                this.inventory.getStackInSlot(FUEL_SLOT),
+                                this.inventory.getStackInSlot(CHARGE_SLOT),
+                                this.inventory.getStackInSlot(BLUEPRINT_SLOT),
+                                this.inventory.getStackInSlot(RUNE_SLOT)
                         ),
                         level);
 
         ItemStack result = recipe.get().value().output().copy();
         // canCraft required this slot to be empty, so nothing is overwritten.
-        this.Invetory.setStackInSlot(OUTPUT_SLOT, result);
+        this.inventory.setStackInSlot(OUTPUT_SLOT, result);
         this.clearCraft(level, blockpos, blockState);
     }
 
@@ -383,15 +383,15 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
         // undo their changes if written afterwards.
         level.setBlock(pos, blockState.setValue(ArtifactsWorkbench.WATERLOGGED, false), 3);
         // Only one fuel item is used; charge, blueprint and the whole rune stack are consumed.
-        this.Invetory.getStackInSlot(FUEL_SLOT).shrink(1);
-        this.Invetory.setStackInSlot(CHARGE_SLOT, ItemStack.EMPTY);
-        this.Invetory.setStackInSlot(BLUEPRINT_SLOT, ItemStack.EMPTY);
-        this.Invetory.setStackInSlot(RUNE_SLOT, ItemStack.EMPTY);
+        this.inventory.getStackInSlot(FUEL_SLOT).shrink(1);
+        this.inventory.setStackInSlot(CHARGE_SLOT, ItemStack.EMPTY);
+        this.inventory.setStackInSlot(BLUEPRINT_SLOT, ItemStack.EMPTY);
+        this.inventory.setStackInSlot(RUNE_SLOT, ItemStack.EMPTY);
         this.changeRune(ArtifactsWorkbench.RuneSlot.EMPTY);
         this.changeBlueprint(ArtifactsWorkbench.BlueprintSlot.EMPTY);
         this.changeCharge(ArtifactsWorkbench.ChargeSlot.EMPTY);
         // The fuel state is only cleared when the shrink left the slot empty.
-        if (this.Invetory.getStackInSlot(FUEL_SLOT).isEmpty()){
+        if (this.inventory.getStackInSlot(FUEL_SLOT).isEmpty()){
             this.changeFuel(ArtifactsWorkbench.FuelSlot.EMPTY);
         }
     }
@@ -407,13 +407,13 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
     }
     private boolean canCraft(BlockState blockState) {
         // A craft needs the block waterlogged, an empty output slot and a matching recipe.
-        if (blockState.getValue(ArtifactsWorkbench.WATERLOGGED) && this.Invetory.getStackInSlot(OUTPUT_SLOT).isEmpty()){
+        if (blockState.getValue(ArtifactsWorkbench.WATERLOGGED) && this.inventory.getStackInSlot(OUTPUT_SLOT).isEmpty()){
             Optional<RecipeHolder<ArtifactsWorkbenchRecipe>> recipe = this.level.getRecipeManager()
                     .getRecipeFor(ModRecipes.ARTIFACTS_WORKBENCH_TYPE.get(),
-                            new ArtifactsWorkbenchRecipeInput(this.Invetory.getStackInSlot(FUEL_SLOT),
-                                    this.Invetory.getStackInSlot(CHARGE_SLOT),
-                                    this.Invetory.getStackInSlot(BLUEPRINT_SLOT),
-                                    this.Invetory.getStackInSlot(RUNE_SLOT)),
+                            new ArtifactsWorkbenchRecipeInput(this.inventory.getStackInSlot(FUEL_SLOT),
+                                    this.inventory.getStackInSlot(CHARGE_SLOT),
+                                    this.inventory.getStackInSlot(BLUEPRINT_SLOT),
+                                    this.inventory.getStackInSlot(RUNE_SLOT)),
                             this.level);
             return !recipe.isEmpty();
         }
