@@ -144,7 +144,7 @@ class AdvanceArtifactsTest {
         entity.loadWithComponents(saved.saveWithoutMetadata(level.registryAccess()), level.registryAccess());
         assertEquals(FILLED + "true", slotsAndState());
         for (int i = 0; i < 40; i++) entity.tick(level, POS, level.getBlockState(POS));
-        assertTrue(entity.inventory.getStackInSlot(4).is(ModItems.AMIMICSOUL));
+        assertTrue(entity.inventory.getStackInSlot(4).is(ModItems.ADVANCEMIMICSOUL));
     }
 
     @Test

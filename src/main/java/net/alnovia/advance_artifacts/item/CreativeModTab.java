@@ -46,7 +46,7 @@ public class CreativeModTab {
                                 output.accept(ModItems.MIMICSHARD);
                                 output.accept(ModItems.ARTIFACTTEMPLATE);
                                 output.accept(ModItems.MIMICSOUL);
-                                output.accept(ModItems.AMIMICSOUL);
+                                output.accept(ModItems.ADVANCEMIMICSOUL);
                                 output.accept(ModItems.BELTBLUEPRINT);
                                 output.accept(ModItems.FOOTBLUEPRINT);
                                 output.accept(ModItems.HATBLUEPRINT);

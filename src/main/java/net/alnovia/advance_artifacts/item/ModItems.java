@@ -25,7 +25,7 @@ public class ModItems
     /**
      * 高级突变体之魂 <br/> Advance Mimic Soul
      */
-    public static final DeferredItem<Item> AMIMICSOUL = ITEMS.register(
+    public static final DeferredItem<Item> ADVANCEMIMICSOUL = ITEMS.register(
                             "advance_mimic_soul",
                             () -> new Item(new Item.Properties().stacksTo(16)));
     /**

@@ -64,7 +64,7 @@ public record ArtifactsWorkbenchRecipe  (NonNullList<Ingredient> inputItem,ItemS
 
     @Override
     public RecipeSerializer<?> getSerializer() {
-        return ModRecipes.ARTIFACTS_WORKBENCH_SERIALIZERS.get();
+        return ModRecipes.ARTIFACTS_WORKBENCH_SERIALIZER.get();
     }
 
     @Override

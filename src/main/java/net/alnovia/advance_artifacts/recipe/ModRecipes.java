@@ -19,7 +19,7 @@ public class ModRecipes
             DeferredRegister.create(Registries.RECIPE_TYPE, "advance_artifacts");
 
     public static final DeferredHolder<RecipeSerializer<?>,
-            RecipeSerializer<ArtifactsWorkbenchRecipe>> ARTIFACTS_WORKBENCH_SERIALIZERS =
+            RecipeSerializer<ArtifactsWorkbenchRecipe>> ARTIFACTS_WORKBENCH_SERIALIZER =
             SERIALIZERS.register("artifacts_workbench", ArtifactsWorkbenchRecipe.Serializer::new);
 
     public static final DeferredHolder<RecipeType<?>,

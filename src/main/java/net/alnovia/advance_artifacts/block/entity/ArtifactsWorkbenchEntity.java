@@ -57,7 +57,7 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
             // Slot 4 falls to the default and accepts anything, so the output can be placed there
             // directly.
             return switch (slot) {
-                case 0 -> stack.is(ModItems.MIMICSOUL.get()) || stack.is(ModItems.AMIMICSOUL);
+                case 0 -> stack.is(ModItems.MIMICSOUL.get()) || stack.is(ModItems.ADVANCEMIMICSOUL);
                 case 1 -> stack.is(ModTags.Items.ARTIFACTS);
                 case 2 -> stack.is(ModTags.Items.BLUEPRINT);
                 case 3 -> stack.is(ModTags.Items.RUNES);
@@ -285,7 +285,7 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
             this.changeFuel(ArtifactsWorkbench.FuelSlot.EMPTY);
         } else if (slots[0].is(ModItems.MIMICSOUL.get())){
             this.changeFuel(ArtifactsWorkbench.FuelSlot.NORMAL);
-        } else if (slots[0].is(ModItems.AMIMICSOUL.get())){
+        } else if (slots[0].is(ModItems.ADVANCEMIMICSOUL.get())){
             this.changeFuel(ArtifactsWorkbench.FuelSlot.FROST);
         }
 
