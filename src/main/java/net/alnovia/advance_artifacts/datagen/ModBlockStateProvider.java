@@ -17,10 +17,10 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
     @Override
     protected void registerStatesAndModels() {
-        blockWithitem(ModBlocks.ARTIFACTS_BLOCK);
+        blockWithItem(ModBlocks.ARTIFACTS_BLOCK);
     }
 
-    private void blockWithitem(DeferredBlock<?> deferredBlock) {
+    private void blockWithItem(DeferredBlock<?> deferredBlock) {
         simpleBlockWithItem(deferredBlock.get(), cubeAll(deferredBlock.get()));
     }
 }

@@ -42,17 +42,17 @@ public class ModRecipeProvider  extends RecipeProvider implements IConditionBuil
                 .requires(ModItems.ARTIFACTSHARD)
                 .unlockedBy("has_artifactshard", has(ModItems.ARTIFACTSHARD)).save(recipeOutput);
 
-        bluePrintSmelting(recipeOutput);
+        blueprintSmelting(recipeOutput);
 
     }
     // One blasting recipe per blueprint kind, turning the raw blueprint into the finished one
-    private void bluePrintSmelting(RecipeOutput recipeOutput) {
+    private void blueprintSmelting(RecipeOutput recipeOutput) {
         // The bound 5 matches the five cases in getBlueprint. A larger bound would map extra
         // indices to the necklace default and save a duplicate recipe id.
         for (int i = 0;  i < 5; i++) {
-            Item[] dict = getBlueprint(i);
-            List<ItemLike> input = List.of(dict[0]);
-            Item output = dict[1];
+            Item[] pair = getBlueprint(i);
+            List<ItemLike> input = List.of(pair[0]);
+            Item output = pair[1];
             // Each recipe gives 1 experience and takes 200 ticks (10 seconds at 20 ticks per
             // second), grouped as "blueprint".
             oreBlasting(recipeOutput, input, RecipeCategory.MISC, output, 1f, 200, "blueprint");
