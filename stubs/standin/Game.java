@@ -50,7 +50,6 @@ public class Game {
 
   static JsonObject json(Matcher path) throws Exception { return new Gson().fromJson(Files.readString(root.resolve(path.group())), JsonObject.class); }
 
-  // Steps 1-3.
   static void boot() throws Exception {
     if (modBus != null) return;
     root = Path.of(Game.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
@@ -74,7 +73,6 @@ public class Game {
     for (Registry<?> registry : REGISTRIES) modBus.post(new RegisterEvent(registry));
   }
 
-  // Steps 4-7.
   public static void load() throws Exception {
     boot();
     if (server != null) return;
