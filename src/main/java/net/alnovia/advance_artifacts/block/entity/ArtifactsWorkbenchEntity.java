@@ -49,7 +49,7 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
         @Override
         protected int getStackLimit(int slot, ItemStack stack) {
             // Only the rune slot stacks, up to 16; every other slot holds a single item.
-            return slot == 3 ? 16 : 1;
+            return slot == RUNE_SLOT ? 16 : 1;
         }
 
         @Override
@@ -57,10 +57,10 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
             // Slot 4 falls to the default and accepts anything, so the output can be placed there
             // directly.
             return switch (slot) {
-                case 0 -> stack.is(ModItems.MIMICSOUL.get()) || stack.is(ModItems.ADVANCEMIMICSOUL);
-                case 1 -> stack.is(ModTags.Items.ARTIFACTS);
-                case 2 -> stack.is(ModTags.Items.BLUEPRINT);
-                case 3 -> stack.is(ModTags.Items.RUNES);
+                case FUEL_SLOT -> stack.is(ModItems.MIMICSOUL.get()) || stack.is(ModItems.ADVANCEMIMICSOUL);
+                case CHARGE_SLOT -> stack.is(ModTags.Items.ARTIFACTS);
+                case BLUEPRINT_SLOT -> stack.is(ModTags.Items.BLUEPRINT);
+                case RUNE_SLOT -> stack.is(ModTags.Items.RUNES);
                 default -> true;
             };
         }
@@ -275,10 +275,10 @@ public class ArtifactsWorkbenchEntity extends BlockEntity implements MenuProvide
      */
     public void MenuClose() {
         ItemStack[] slots = new ItemStack[]{
-                this.inventory.getStackInSlot(0),
-                this.inventory.getStackInSlot(1),
-                this.inventory.getStackInSlot(2),
-                this.inventory.getStackInSlot(3)
+                this.inventory.getStackInSlot(FUEL_SLOT),
+                this.inventory.getStackInSlot(CHARGE_SLOT),
+                this.inventory.getStackInSlot(BLUEPRINT_SLOT),
+                this.inventory.getStackInSlot(RUNE_SLOT)
         };
 
         if (slots[0].isEmpty()){
